@@ -1,8 +1,8 @@
 package com.tool.newsleep1.ui.adapter;
 
-import b.e.a.a_2;
+import com.contrarywind.adapter.WheelAdapter;
 
-public class IntRangeList implements a_2 {
+public class IntRangeList implements WheelAdapter {
     private int start;
     private int end;
 
@@ -14,7 +14,7 @@ public class IntRangeList implements a_2 {
 
     // 返回范围的大小
     @Override
-    public int a() {
+    public int getItemsCount() {
         // Inclusive on both ends: start 3, end 7 gives 5 items.
         return end - start + 1;
     }
@@ -23,7 +23,7 @@ public class IntRangeList implements a_2 {
     @Override
     public Object getItem(int position) {
         // Out-of-range positions return 0 instead of throwing.
-        if (position < 0 || position >= a()) {
+        if (position < 0 || position >= getItemsCount()) {
             return 0;
         } else {
             return start + position;

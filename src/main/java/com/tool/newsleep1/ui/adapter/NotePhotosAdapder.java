@@ -31,9 +31,9 @@ public class NotePhotosAdapder extends BaseRecylerAdapter<String> {
         if (TextUtils.equals("0",mDatas.get(position))){
             holder.setImageResource(R.id.iv, R.mipmap.ic_add_img);
         }else {
-            Glide.t(context)
-                    .t(mDatas.get(position))
-                    .x0(holder.getImageView(R.id.iv));
+            Glide.with(context)
+                    .load(mDatas.get(position))
+                    .into(holder.getImageView(R.id.iv));
         }
 
     }

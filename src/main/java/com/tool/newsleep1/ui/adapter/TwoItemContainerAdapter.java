@@ -75,10 +75,10 @@ public class TwoItemContainerAdapter extends RecyclerView.Adapter<TwoItemContain
         VtbLogUtil.e("-----------------",data.size()+"============="+position);
         AlbumJson item = data.get(position);
         final String playUrl = item.getMp3_url();
-        Glide.t(mContext)
-                .t(item.getPicture())
-                .j(R.mipmap.mask_55)
-                .x0(viewHolder.binding.imgItem);
+        Glide.with(mContext)
+                .load(item.getPicture())
+                .error(R.mipmap.mask_55)
+                .into(viewHolder.binding.imgItem);
         viewHolder.binding.txtItem.setText(item.getTitle());
         // The icon is visible only when both this row is the playing one and playback is on.
         viewHolder.binding.imgPlayIcon.setVisibility(

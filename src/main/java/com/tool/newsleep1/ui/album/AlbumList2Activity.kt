@@ -87,8 +87,8 @@ class AlbumList2Activity :
         super.onCreate(savedInstanceState)
         setDataBindingLayout(R.layout.activity_album_list2)
         ImmersionBar.with(this)
-            .X(false)
-            .A()
+            .statusBarDarkFont(false)
+            .init()
         // Passing false keeps the quick control bar hidden until playMusic shows it.
         showQuickControl(isFirstShowQuickControl())
 

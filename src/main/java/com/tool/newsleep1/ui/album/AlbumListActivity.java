@@ -122,9 +122,9 @@ public class AlbumListActivity extends BaseMusicActivity<ActivityAlbumListBindin
 
                         // getItem(0) assumes the chosen slice is not empty; fewer than 4 albums
                         // leaves types 1 to 3 with no items.
-                        Glide.u(mContext)
-                                .t(adapter.getItem(0).getPicture())
-                                .x0(binding.iv);
+                        Glide.with(mContext)
+                                .load(adapter.getItem(0).getPicture())
+                                .into(binding.iv);
                     }
 
                     @Override
@@ -152,7 +152,7 @@ public class AlbumListActivity extends BaseMusicActivity<ActivityAlbumListBindin
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_album_list);
-        ImmersionBar.c0(this).X(false).A();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         // Quick control starts hidden here; onResume shows it again if music is already playing.
         showQuickControl(isFirstShowQuickControl());
     }

@@ -118,7 +118,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding, BasePre
      */
     fun createImageView(resId: Int): ImageView {
         val imageView = RoundedImageView(mContext)
-        Glide.with(mContext).f().B0(resId).into(imageView)
+        Glide.with(mContext).asBitmap().load(resId).into(imageView)
         imageView.layoutParams = getLayoutParams()
         imageView.adjustViewBounds = true
         imageView.cornerRadius = SizeUtils.dp2px(16f).toFloat()
@@ -128,7 +128,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding, BasePre
 
     fun createImageView(url: String): ImageView {
         val imageView = RoundedImageView(mContext)
-        Glide.with(mContext).f().load(url).into(imageView)
+        Glide.with(mContext).asBitmap().load(url).into(imageView)
         imageView.layoutParams = getLayoutParams()
         imageView.adjustViewBounds = true
         imageView.cornerRadius = SizeUtils.dp2px(16f).toFloat()

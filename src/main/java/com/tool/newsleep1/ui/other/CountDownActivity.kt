@@ -104,9 +104,9 @@ class CountDownActivity : BaseActivity<ActivityCountDownBinding, BasePresenter<*
                 // UI thread inside runOnUiThread, so the two threads share it.
                 time--
                 runOnUiThread {
-                    // Once time drops below zero every later tick lands here, so vibrate() and
-                    // playMusic() are called again each second until the timer is cancelled.
+                    // The first tick below zero stops the timer, so the alarm starts only once.
                     if (time < 0) {
+                        cancelTimer()
                         vibrate()
                         url?.let { playMusic(it) }
                     } else {
@@ -177,6 +177,7 @@ class CountDownActivity : BaseActivity<ActivityCountDownBinding, BasePresenter<*
             binding.ivBg.setImageResource(R.mipmap.ic_11)
             // One full turn every 10 seconds, repeated without end at constant speed; cancelled in
             // release().
+            animator?.cancel()
             animator = ObjectAnimator.ofFloat(binding.ivBg, "rotation", 0f, 360f)
             animator?.duration = 10000
             animator?.setRepeatCount(-1)
@@ -190,7 +191,7 @@ class CountDownActivity : BaseActivity<ActivityCountDownBinding, BasePresenter<*
 
     private fun initWheel() {
         binding.wheelview01.setCyclic(false)
-        binding.wheelview01.setDividerType(WheelView.c_2.NONE)
+        binding.wheelview01.setDividerType(WheelView.DividerType.NONE)
         // Hour wheel items run from 0 to 12 as IntRangeList supplies them; the selected item is
         // read back as Int.
         wheelAdapter1 = IntRangeList(0, 12)
@@ -199,7 +200,7 @@ class CountDownActivity : BaseActivity<ActivityCountDownBinding, BasePresenter<*
             hour = wheelAdapter1!!.getItem(it) as Int
         }
         binding.wheelview02.setCyclic(false)
-        binding.wheelview02.setDividerType(WheelView.c_2.NONE)
+        binding.wheelview02.setDividerType(WheelView.DividerType.NONE)
         wheelAdapter2 = IntRangeList(0, 60)
         binding.wheelview02.setAdapter(wheelAdapter2)
         binding.wheelview02.setOnItemSelectedListener {
@@ -214,8 +215,8 @@ class CountDownActivity : BaseActivity<ActivityCountDownBinding, BasePresenter<*
         super.onCreate(savedInstanceState)
         setDataBindingLayout(R.layout.activity_count_down)
         ImmersionBar.with(this)
-            .X(false)
-            .A()
+            .statusBarDarkFont(false)
+            .init()
     }
 
     var mediaPlayerUtil: MediaPlayerUtil? = null

@@ -36,7 +36,7 @@ import com.wuhan.zhent.R
 import java.util.Timer
 import java.util.TimerTask
 
-class SleepActivity : BaseActivity<ActivitySleepBinding?, BasePresenter<*>?>() {
+class SleepActivity : BaseActivity<ActivitySleepBinding?, BasePresenter<*, *>?>() {
     var wheelAdapter1: IntRangeList? = null
     var wheelAdapter2: IntRangeList? = null
     var wheelAdapter3: IntRangeList? = null

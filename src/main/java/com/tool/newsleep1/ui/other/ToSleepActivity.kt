@@ -8,7 +8,7 @@ import com.viterbi.common.base.BaseActivity
 import com.viterbi.common.base.BasePresenter
 import com.wm.remusic.R
 
-class ToSleepActivity  : BaseActivity<ActivityToSleepBinding?, BasePresenter<*>?>() {
+class ToSleepActivity  : BaseActivity<ActivityToSleepBinding?, BasePresenter<*, *>?>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setDataBindingLayout(com.wuhan.zhent.R.layout.activity_to_sleep)

@@ -41,7 +41,7 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
             case R.id.iv_02:
                 // This opens the same SleepActivity as the first tab's sleep entry and differs
                 // only in the label string passed in.
-                SleepActivity.Companion.start(mContext,"小憩");
+                SleepActivity.Companion.launch(mContext,"小憩");
                 break;
         }
     }

@@ -130,6 +130,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     @Override
     public void initView() {
         initTabs();
+        getData();
         // Uses loadIntoContainer, while the other tabs use showInContainer.
         CoreManager.getInstance().loadIntoContainer(getActivity(), binding.container5);
     }
@@ -141,7 +142,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 skipAct(AlbumList2Activity.class);
                 break;
             case R.id.iv_02:
-                SleepActivity.Companion.start(mContext, "睡眠");
+                SleepActivity.Companion.launch(mContext, "睡眠");
                 break;
         }
     }

@@ -120,6 +120,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     @Override
     public void initView() {
         initTabs();
+        getData();
         CoreManager.getInstance().showInContainer(getActivity(), binding.container);
     }
 

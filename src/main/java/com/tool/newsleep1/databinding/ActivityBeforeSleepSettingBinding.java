@@ -1,0 +1,28 @@
+package com.tool.newsleep1.databinding;
+
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.wuhan.zhent.R;
+
+public abstract class ActivityBeforeSleepSettingBinding extends AppDataBinding {
+    public final LayoutTitleBarBinding include;
+    public final TextView tv01;
+    public final SeekBar seek01;
+    public final TextView tv02;
+    public final SeekBar seek02;
+    public final TextView tv03;
+    public final SeekBar seek03;
+
+    protected ActivityBeforeSleepSettingBinding(Object bindingComponent, View root, int... clickIds) {
+        super(bindingComponent, root, clickIds);
+        include = include(root, R.id.include);
+        tv01 = find(root, R.id.tv_01);
+        seek01 = find(root, R.id.seek_01);
+        tv02 = find(root, R.id.tv_02);
+        seek02 = find(root, R.id.seek_02);
+        tv03 = find(root, R.id.tv_03);
+        seek03 = find(root, R.id.seek_03);
+    }
+}
