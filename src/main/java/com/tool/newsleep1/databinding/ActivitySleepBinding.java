@@ -10,6 +10,7 @@ import com.contrarywind.view.WheelView;
 import com.wuhan.zhent.R;
 
 public abstract class ActivitySleepBinding extends AppDataBinding {
+    public final LayoutTitleBarBinding include;
     public final RadioGroup rg;
     public final RadioButton rb01;
     public final RadioButton rb02;
@@ -26,6 +27,7 @@ public abstract class ActivitySleepBinding extends AppDataBinding {
 
     protected ActivitySleepBinding(Object bindingComponent, View root, int... clickIds) {
         super(bindingComponent, root, clickIds);
+        include = include(root, R.id.include);
         rg = find(root, R.id.rg);
         rb01 = find(root, R.id.rb_01);
         rb02 = find(root, R.id.rb_02);

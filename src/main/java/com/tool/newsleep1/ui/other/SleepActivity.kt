@@ -172,6 +172,7 @@ class SleepActivity : BaseActivity<ActivitySleepBinding?, BasePresenter<*, *>?>(
     }
 
     override fun initView() {
+        binding!!.include.setTitleStr(intent.getStringExtra("title"))
         initWheel()
 
         mediaPlayerUtil = MediaPlayerUtil(null)
