@@ -9,17 +9,14 @@ import android.content.SharedPreferences;
 
 public final class PreferencesUtility {
     private static PreferencesUtility sInstance;
-    private final Context app;
     private final SharedPreferences prefs;
 
-    private PreferencesUtility(Context app) {
-        this.app = app;
-        prefs = app.getSharedPreferences("remusic", Context.MODE_PRIVATE);
+    private PreferencesUtility(Context context) {
+        prefs = context.getSharedPreferences("remusic", Context.MODE_PRIVATE);
     }
 
     public static synchronized PreferencesUtility getInstance(Context context) {
-        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        if (sInstance == null || sInstance.app != app) sInstance = new PreferencesUtility(app);
+        if (sInstance == null) sInstance = new PreferencesUtility(context.getApplicationContext());
         return sInstance;
     }
 
