@@ -21,6 +21,8 @@ import com.tool.newsleep1.StartApp;
 import com.tool.newsleep1.dao.AlbumDao;
 import com.tool.newsleep1.dao.DatabaseManager;
 import com.tool.newsleep1.entitys.AlbumJson;
+import com.tool.newsleep1.ui.mime.main.fra.OneMainFragment;
+import com.tool.newsleep1.ui.mime.main.fra.TwoMainFragment;
 import com.tool.newsleep1.ui.other.SleepActivity;
 import com.wm.remusic.service.MusicPlayer;
 import com.wuhan.zhent.R;
@@ -104,6 +106,9 @@ public class AlbumTest {
         Intent sleep = shadowOf(activity).getNextStartedActivity();
         assertEquals(SleepActivity.class.getName(), sleep.getComponent().getClassName());
         assertEquals("睡眠", sleep.getStringExtra("title"));
+
+        ((OneMainFragment) home).getData();
+        assertEquals(4, tabs.getTabCount());
     }
 
     @Test
@@ -111,10 +116,14 @@ public class AlbumTest {
         FragmentActivity activity = (FragmentActivity) StartApp.launch();
         activity.findViewById(R.id.tv_tab_two).performClick();
         StartApp.idle();
-        RecyclerView rv = firstPage(activity.getSupportFragmentManager().getFragments().get(1));
+        Fragment second = activity.getSupportFragmentManager().getFragments().get(1);
+        RecyclerView rv = firstPage(second);
         assertEquals(Arrays.asList("远方闷雷", "窗外细雨", "雷雨声", "星空下", "摇篮曲"), rows(rv));
         rv.getChildAt(0).performClick();
         assertPlaying("远方闷雷", 41001, 41002, 41003, 41004, 41005);
+
+        ((TwoMainFragment) second).getData();
+        assertEquals(4, ((TabLayout) second.requireView().findViewById(R.id.tab_layout)).getTabCount());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.tool.newsleep1.ui.other;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -110,6 +111,17 @@ public class CountDownTest {
         assertEquals("01:00", text(screen, R.id.tv_count_down));
         await(() -> text(screen, R.id.tv_count_down).equals("00:59"));
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void endingTheCountdownStopsTheTurningImage() throws Exception {
+        ActivityController<CountDownActivity> controller = countDown();
+        controller.get().findViewById(R.id.tv_start).performClick();
+        ObjectAnimator turning = controller.get().getAnimator();
+        assertTrue(turning.isRunning());
+        controller.get().findViewById(R.id.tv_start).performClick();
+        controller.pause().stop().destroy();
+        assertFalse(turning.isRunning());
     }
 
     @Test

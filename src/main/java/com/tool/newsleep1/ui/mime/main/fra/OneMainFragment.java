@@ -159,6 +159,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     public void getData() {
         mTitle.clear();
         mFragmentList.clear();
+        v2Adapter.clearAllFragment();
 
         mTitle.add("舒缓音调");
         mTitle.add("悠然乐声");

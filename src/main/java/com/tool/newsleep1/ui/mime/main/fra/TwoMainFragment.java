@@ -143,6 +143,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     public void getData() {
         mTitle.clear();
         mFragmentList.clear();
+        v2Adapter.clearAllFragment();
 
         mTitle.add("安心睡眠");
         mTitle.add("助眠音乐");
