@@ -107,24 +107,24 @@ class AlbumList2Activity :
         val ids = LongArray(list.size)
         val map = HashMap<Long, MusicInfo>()
         for (i in list.indices) {
-            val testMusicInfo = MusicInfo()
+            val musicInfo = MusicInfo()
             val album = list[i]
             // Song ids are derived from status and position: status 10 with i = 3 gives 10 * 10000
             // + 1001 + 3 = 101004. Ids stay unique within one list only while it holds fewer than
             // 10000 entries per status value.
-            testMusicInfo.songId = (status * 10000 + 1001 + i).toLong()
-            testMusicInfo.musicName = album.title1.replace(Regex("（微信订阅号：涂图读书）"), "")
-            testMusicInfo.data = album.mp3_url
-            testMusicInfo.songUrl = album.mp3_url
-            testMusicInfo.coverUrl = album.picture
-            testMusicInfo.albumData = album.picture
-            ids[i] = testMusicInfo.songId
-            testMusicInfo.islocal = false
+            musicInfo.songId = (status * 10000 + 1001 + i).toLong()
+            musicInfo.musicName = album.title1.replace(Regex("（微信订阅号：涂图读书）"), "")
+            musicInfo.data = album.mp3_url
+            musicInfo.songUrl = album.mp3_url
+            musicInfo.coverUrl = album.picture
+            musicInfo.albumData = album.picture
+            ids[i] = musicInfo.songId
+            musicInfo.islocal = false
             // The play link is stored under the same song id the player receives, so each id maps
             // to its mp3 URL.
             PreferencesUtility.getInstance(mContext.applicationContext)
-                .setPlayLink(testMusicInfo.songId, testMusicInfo.data)
-            map[ids[i]] = testMusicInfo
+                .setPlayLink(musicInfo.songId, musicInfo.data)
+            map[ids[i]] = musicInfo
         }
         // ids and map share keys and order; pos selects the starting track within ids.
         MusicPlayer.playAll(map, ids, pos, false)

@@ -94,7 +94,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         time = System.currentTimeMillis();
         setTime();
         // delay until the start of the next minute
-        long dayDelay = 60_000L - time % 60_000L;
+        long nextMinuteDelay = 60_000L - time % 60_000L;
 
         timer = new Timer();
         timerTask = new TimerTask() {
@@ -111,7 +111,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             }
         };
         // Each resume creates a new Timer; onPause cancels it, so only one runs at a time.
-        timer.schedule(timerTask, dayDelay, 60_000L);
+        timer.schedule(timerTask, nextMinuteDelay, 60_000L);
     }
 
     private void cancelTimerTask() {

@@ -99,11 +99,11 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override
                     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                        String tittle = mTitle.get(position);
+                        String title = mTitle.get(position);
 
                         View view = LayoutInflater.from(mContext).inflate(R.layout.item_tab, null, false);
                         TextView textView = view.findViewById(R.id.tv);
-                        textView.setText(tittle);
+                        textView.setText(title);
                         tab.setCustomView(view);
                     }
                 });
