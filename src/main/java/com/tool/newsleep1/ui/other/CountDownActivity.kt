@@ -1,6 +1,7 @@
 package com.tool.newsleep1.ui.other
 
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -180,7 +181,7 @@ class CountDownActivity : BaseActivity<ActivityCountDownBinding, BasePresenter<*
             animator?.cancel()
             animator = ObjectAnimator.ofFloat(binding.ivBg, "rotation", 0f, 360f)
             animator?.duration = 10000
-            animator?.setRepeatCount(-1)
+            animator?.setRepeatCount(ValueAnimator.INFINITE)
             animator?.setInterpolator(LinearInterpolator())
             animator?.start()
 

@@ -36,7 +36,7 @@ import com.wuhan.zhent.R
 import java.util.Timer
 import java.util.TimerTask
 
-class SleepActivity : BaseActivity<ActivitySleepBinding?, BasePresenter<*, *>?>() {
+class SleepActivity : BaseActivity<ActivitySleepBinding, BasePresenter<*, *>?>() {
     var wheelAdapter1: IntRangeList? = null
     var wheelAdapter2: IntRangeList? = null
     var wheelAdapter3: IntRangeList? = null
@@ -68,7 +68,7 @@ class SleepActivity : BaseActivity<ActivitySleepBinding?, BasePresenter<*, *>?>(
                 // An AlbumJson picked from the list sets the label and then starts its mp3 at
                 // once, looping.
                 val entity = data!!.getSerializableExtra("data") as AlbumJson?
-                binding!!.tvMusicName.setText(entity?.title1)
+                binding.tvMusicName.setText(entity?.title1)
                 url = entity?.mp3_url
                 url?.let { it1 -> playMusic(it1) }
             }
@@ -101,47 +101,47 @@ class SleepActivity : BaseActivity<ActivitySleepBinding?, BasePresenter<*, *>?>(
      * 初始化滚轮
      */
     private fun initWheel() {
-        binding!!.wheelview01.setCyclic(false)
-        binding!!.wheelview01.setDividerType(WheelView.DividerType.NONE)
+        binding.wheelview01.setCyclic(false)
+        binding.wheelview01.setDividerType(WheelView.DividerType.NONE)
         wheelAdapter1 = IntRangeList(0, 12)
-        binding!!.wheelview01.setAdapter(wheelAdapter1)
-        binding!!.wheelview01.setOnItemSelectedListener { index: Int ->
+        binding.wheelview01.setAdapter(wheelAdapter1)
+        binding.wheelview01.setOnItemSelectedListener { index: Int ->
             hour = wheelAdapter1!!.getItem(index)  as Int
-            binding!!.tvStatus.setText((hour * 60 + minute).toString() + "分钟后起床")
+            binding.tvStatus.setText((hour * 60 + minute).toString() + "分钟后起床")
 
         }
 
-        binding!!.wheelview02.setCyclic(false)
-        binding!!.wheelview02.setDividerType(WheelView.DividerType.NONE)
+        binding.wheelview02.setCyclic(false)
+        binding.wheelview02.setDividerType(WheelView.DividerType.NONE)
 
         wheelAdapter2 = IntRangeList(0, 60)
-        binding!!.wheelview02.setAdapter(wheelAdapter2)
-        binding!!.wheelview02.setOnItemSelectedListener { index: Int ->
+        binding.wheelview02.setAdapter(wheelAdapter2)
+        binding.wheelview02.setOnItemSelectedListener { index: Int ->
             minute = wheelAdapter2!!.getItem(index)  as Int
 
-            binding!!.tvStatus.setText((hour * 60 + minute).toString() + "分钟后起床")
+            binding.tvStatus.setText((hour * 60 + minute).toString() + "分钟后起床")
 
         }
         // Index 30 of the 0..60 range matches the initial minute value of 30.
-        binding!!.wheelview02.setCurrentItem(30)
+        binding.wheelview02.setCurrentItem(30)
 
 
-        binding!!.wheelview03.setCyclic(false)
-        binding!!.wheelview03.setDividerType(WheelView.DividerType.NONE)
+        binding.wheelview03.setCyclic(false)
+        binding.wheelview03.setDividerType(WheelView.DividerType.NONE)
         wheelAdapter3 = IntRangeList(1, 60)
-        binding!!.wheelview03.setAdapter(wheelAdapter3)
-        binding!!.wheelview03.setOnItemSelectedListener { index: Int ->
+        binding.wheelview03.setAdapter(wheelAdapter3)
+        binding.wheelview03.setOnItemSelectedListener { index: Int ->
             minute = wheelAdapter3!!.getItem(index)  as Int
 
-            binding!!.tvStatus.setText( minute.toString() + "分钟后起床")
+            binding.tvStatus.setText( minute.toString() + "分钟后起床")
 
         }
         // Index 9 of the 1..60 range selects 10 minutes.
-        binding!!.wheelview03.setCurrentItem(9)
+        binding.wheelview03.setCurrentItem(9)
 
         // The initial status text uses the hour and minute fields, not the third wheel, so it
         // starts at 30 minutes.
-        binding!!.tvStatus.text = (hour * 60 + minute).toString() + "分钟后起床"
+        binding.tvStatus.text = (hour * 60 + minute).toString() + "分钟后起床"
 
     }
 
@@ -172,46 +172,46 @@ class SleepActivity : BaseActivity<ActivitySleepBinding?, BasePresenter<*, *>?>(
     }
 
     override fun initView() {
-        binding!!.include.setTitleStr(intent.getStringExtra("title"))
+        binding.include.setTitleStr(intent.getStringExtra("title"))
         initWheel()
 
         mediaPlayerUtil = MediaPlayerUtil(null)
-        CoreManager.getInstance().showInContainer(this, binding!!.container)
+        CoreManager.getInstance().showInContainer(this, binding.container)
         CoreManager.getInstance().prepare(this)
     }
 
     override fun bindEvent() {
-        binding!!.setOnClickListener { this.onClickCallback(it) }
+        binding.setOnClickListener { this.onClickCallback(it) }
 
-        binding!!.rg.setOnCheckedChangeListener { _: RadioGroup?, checkedId: Int ->
+        binding.rg.setOnCheckedChangeListener { _: RadioGroup?, checkedId: Int ->
             when (checkedId) {
                 R.id.rb_01 -> {
-                    binding!!.rb01.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
-                    binding!!.rb02.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-                    binding!!.wheelview01.visibility = View.VISIBLE
-                    binding!!.wheelview02.visibility = View.VISIBLE
-                    binding!!.tvDot.visibility = View.VISIBLE
-                    binding!!.wheelview03.visibility = View.GONE
-                    binding!!.tvMinute.visibility = View.GONE
+                    binding.rb01.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+                    binding.rb02.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+                    binding.wheelview01.visibility = View.VISIBLE
+                    binding.wheelview02.visibility = View.VISIBLE
+                    binding.tvDot.visibility = View.VISIBLE
+                    binding.wheelview03.visibility = View.GONE
+                    binding.tvMinute.visibility = View.GONE
                     // Switching back to hour mode rereads both wheels, because the minute-only
                     // wheel shares the minute field.
-                    hour = wheelAdapter1!!.getItem(binding!!.wheelview01.currentItem) as Int
-                    minute = wheelAdapter2!!.getItem(binding!!.wheelview02.currentItem) as Int
-                    binding!!.tvStatus.setText((hour * 60 + minute).toString() + "分钟后起床")
+                    hour = wheelAdapter1!!.getItem(binding.wheelview01.currentItem) as Int
+                    minute = wheelAdapter2!!.getItem(binding.wheelview02.currentItem) as Int
+                    binding.tvStatus.setText((hour * 60 + minute).toString() + "分钟后起床")
                 }
                 R.id.rb_02 -> {
-                    binding!!.rb01.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-                    binding!!.rb02.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
-                    binding!!.wheelview01.visibility = View.GONE
-                    binding!!.wheelview02.visibility = View.GONE
-                    binding!!.tvDot.visibility = View.GONE
-                    binding!!.wheelview03.visibility = View.VISIBLE
-                    binding!!.tvMinute.visibility = View.VISIBLE
+                    binding.rb01.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+                    binding.rb02.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+                    binding.wheelview01.visibility = View.GONE
+                    binding.wheelview02.visibility = View.GONE
+                    binding.tvDot.visibility = View.GONE
+                    binding.wheelview03.visibility = View.VISIBLE
+                    binding.tvMinute.visibility = View.VISIBLE
 
                     // Minute-only mode overwrites minute from the third wheel, whose range starts
                     // at 1, so a zero-length countdown cannot be chosen here.
-                    minute = wheelAdapter3!!.getItem(binding!!.wheelview03.currentItem) as Int
-                    binding!!.tvStatus.setText(minute.toString() + "分钟后起床")
+                    minute = wheelAdapter3!!.getItem(binding.wheelview03.currentItem) as Int
+                    binding.tvStatus.setText(minute.toString() + "分钟后起床")
                 }
             }
         }
@@ -266,28 +266,28 @@ class SleepActivity : BaseActivity<ActivitySleepBinding?, BasePresenter<*, *>?>(
      */
     private fun setButtonStatus() {
         if (status == 0) {
-            binding!!.tvStart.text = "开始睡眠"
+            binding.tvStart.text = "开始睡眠"
             // Disabling the RadioGroup alone does not disable its children, so each button is also
             // toggled.
-            binding!!.rg.isEnabled = true
-            binding!!.rb01.isEnabled = true
-            binding!!.rb02.isEnabled = true
+            binding.rg.isEnabled = true
+            binding.rb01.isEnabled = true
+            binding.rb02.isEnabled = true
 
 
         } else if (status == 1) {
             // While counting down, every picker is hidden and only the countdown text shows;
             // returning to status 0 does not restore them.
-            binding!!.wheelview01.visibility = View.INVISIBLE
-            binding!!.wheelview02.visibility = View.INVISIBLE
-            binding!!.wheelview03.visibility = View.INVISIBLE
-            binding!!.tvDot.visibility = View.INVISIBLE
-            binding!!.tvMinute.visibility = View.INVISIBLE
-            binding!!.tvCountDown.visibility = View.VISIBLE
+            binding.wheelview01.visibility = View.INVISIBLE
+            binding.wheelview02.visibility = View.INVISIBLE
+            binding.wheelview03.visibility = View.INVISIBLE
+            binding.tvDot.visibility = View.INVISIBLE
+            binding.tvMinute.visibility = View.INVISIBLE
+            binding.tvCountDown.visibility = View.VISIBLE
 
-            binding!!.tvStart.text = "结束睡眠"
-            binding!!.rg.isEnabled = false
-            binding!!.rb01.isEnabled = false
-            binding!!.rb02.isEnabled = false
+            binding.tvStart.text = "结束睡眠"
+            binding.rg.isEnabled = false
+            binding.rb01.isEnabled = false
+            binding.rb02.isEnabled = false
 
         }
     }
@@ -310,7 +310,7 @@ class SleepActivity : BaseActivity<ActivitySleepBinding?, BasePresenter<*, *>?>(
 
         // The status line is rebuilt from the remaining whole minutes, so seconds are dropped,
         // e.g. 01:29:59 shows 89.
-        binding!!.tvStatus.text = (h * 60 + m).toString() + "分钟后起床"
+        binding.tvStatus.text = (h * 60 + m).toString() + "分钟后起床"
 
     }
 
@@ -322,7 +322,7 @@ class SleepActivity : BaseActivity<ActivitySleepBinding?, BasePresenter<*, *>?>(
             val h: Int = (time / 3600).toInt()
             val m: Int = ((time / 60) - (h * 60)).toInt()
             val s: Int = (time - (m * 60) - (h * 60 * 60)).toInt()
-            setText(binding!!.tvCountDown, h, m, s)
+            setText(binding.tvCountDown, h, m, s)
         }
     }
 
@@ -364,7 +364,7 @@ class SleepActivity : BaseActivity<ActivitySleepBinding?, BasePresenter<*, *>?>(
         status = 1
         setButtonStatus()
         startTime = TimeUtils.getNowMills()
-        if (binding!!.rg.checkedRadioButtonId == R.id.rb_01)
+        if (binding.rg.checkedRadioButtonId == R.id.rb_01)
             // Hour mode converts the hour and minute wheels to seconds, e.g. 1 h 30 min gives (60
             // + 30) * 60 = 5400 seconds.
             time = (hour * 60L + minute.toLong()) * 60

@@ -8,7 +8,7 @@ import com.viterbi.common.base.BaseActivity
 import com.viterbi.common.base.BasePresenter
 import com.wm.remusic.R
 
-class ToSleepActivity  : BaseActivity<ActivityToSleepBinding?, BasePresenter<*, *>?>() {
+class ToSleepActivity  : BaseActivity<ActivityToSleepBinding, BasePresenter<*, *>?>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setDataBindingLayout(com.wuhan.zhent.R.layout.activity_to_sleep)
@@ -17,11 +17,11 @@ class ToSleepActivity  : BaseActivity<ActivityToSleepBinding?, BasePresenter<*, 
     override fun initView() {
         // The title text is set on the included title bar; the back button in that bar is handled
         // in onClickCallback.
-        binding!!.include.setTitleStr("去睡眠")
+        binding.include.setTitleStr("去睡眠")
     }
 
     override fun bindEvent() {
-        binding!!.setOnClickListener { this.onClickCallback(
+        binding.setOnClickListener { this.onClickCallback(
             it
         ) }
     }
